@@ -1,0 +1,119 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.header.b;
+
+import flc.ast.adapter.HomeListAdapter;
+import flc.ast.databinding.ActivityHomeListBinding;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Paged three-column grid of wallpapers for one tag. tmpHashId and tmpTitle must be assigned
+ * before this activity starts, because initView and getData read them.
+ */
+public class HomeListActivity extends BaseNoModelActivity<ActivityHomeListBinding> {
+
+    public static String tmpHashId;
+    public static String tmpTitle;
+
+    private HomeListAdapter homeListAdapter;
+    /**
+     * 1-based page number. It is reset to 1 before a reload and incremented before loading more.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return 2131558451;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.v(new b(this));
+        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(this));
+        // initData makes no request itself. getData runs only from these two callbacks.
+        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
+            @Override
+            public void a(@NonNull i refreshLayout) {
+                // Incremented before the request, so getData asks for the next page.
+                page++;
+                getData();
+            }
+
+            @Override
+            public void b(@NonNull i refreshLayout) {
+                page = 1;
+                getData();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.homeLayout);
+        mDataBinding.titleText.setText(tmpTitle);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        homeListAdapter = new HomeListAdapter();
+        mDataBinding.recyclerView.setAdapter(homeListAdapter);
+        homeListAdapter.setOnItemClickListener(this);
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    /**
+     * The handler branches on page as it is when the response arrives. Page 1 replaces the list
+     * and later pages append. On failure the adapter is left untouched after the toast.
+     */
+    private void getData() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + tmpHashId,
+                StkResApi.createParamMap(page, 18), new ResultCallback() {
+
+                    @Override
+                    public void onResult(boolean success, String msg, @Nullable Object data) {
+                        List list = (List) data;
+                        if (success) {
+                            if (page == 1) {
+                                homeListAdapter.setList(list);
+                                mDataBinding.refreshLayout.k();
+                            } else {
+                                homeListAdapter.addData(list);
+                                mDataBinding.refreshLayout.i();
+                            }
+                        } else {
+                            ToastUtils.c(msg);
+                            if (page == 1) {
+                                mDataBinding.refreshLayout.k();
+                            } else {
+                                mDataBinding.refreshLayout.i();
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // tmpUrl is set before startActivity because HomeDetailsActivity reads it in initView.
+        HomeDetailsActivity.tmpUrl = homeListAdapter.getItem(position).getUrl();
+        startActivity(HomeDetailsActivity.class);
+    }
+}

@@ -1,0 +1,393 @@
+package flc.picture.activity;
+
+import android.Manifest;
+import android.app.FragmentManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import d.b.k.k_2;
+
+import flc.picture.adapter.EditAdapter;
+import flc.picture.callback.ResultCallback;
+import flc.picture.databinding.ActivityMakeBinding;
+import flc.picture.model.EditBean;
+import flc.picture.util.PermissionCallback;
+import flc.picture.util.PermissionFragment;
+import flc.picture.util.UriUtils;
+import flc.picture.viewmodel.MakeViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import lib.mvvm.base.activity.BaseActivity;
+import lib.mvvm.base.viewmodel.BaseViewModel;
+
+/**
+ * 对图片编辑滤镜操作
+ **/
+public class MakeActivity extends BaseActivity implements OnItemClickListener {
+
+    public EditAdapter adapter;
+    public ArrayList<EditBean> items;
+    public boolean selected;
+    public RecyclerView recyclerView;
+    public File file;
+    /**
+     * Holds the resolved path of the last picked image. It can become null when the URI cannot be
+     * resolved.
+     */
+    public String imagePath = "";
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled pick does nothing, so the current image and the choose layout stay as they
+        // are.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                // Request code 100 is accepted but ignored. 200 is the gallery picker started from
+                // initData and the choose button.
+                case 100:
+                    break;
+                case 200:
+                    ((ActivityMakeBinding) binding).layoutChoose.setVisibility(View.GONE);
+                    Uri uri = data.getData();
+
+                    Context context = this.context;
+                    String path = null; // 要返回的路径
+                    // Three URI shapes are resolved to a file path. path stays null when none
+                    // matches, such as a volume other than "primary".
+                    if (DocumentsContract.isDocumentUri(context, uri)) {
+                        //1. 如果是Document类型的Uri,则通过document id来处理
+
+                        String docId = DocumentsContract.getDocumentId(uri);
+                        if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                            //external storage docs
+                            String[] split = docId.split(":");
+                            String type = split[0];
+
+                            if ("primary".equalsIgnoreCase(type)) {
+                                path = Environment.getExternalStorageDirectory() + "/" + split[1]; // 这里需要加个文件分割符
+                            }
+                        } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                            //downloads docs
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                            // The downloads docId is parsed as a long and appended as the row id
+                            // before the data column is read. A non-numeric id throws
+                            // NumberFormatException.
+                            path = UriUtils.getDataColumn(context, contentUri, null, null);
+                        } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                            //media docs
+                            Uri context_uri = null;
+                            // A media docId like "image:42" gives type "image", which picks the
+                            // collection, and 42 as the _id argument. Any other type leaves
+                            // context_uri null.
+                            String[] split = docId.split(":");
+                            String type = split[0];
+
+                            if ("image".equals(type)) {
+                                context_uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                            } else if ("video".equals(type)) {
+                                context_uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                            } else if ("audio".equals(type)) {
+
+                                context_uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                            }
+                            String selection = "_id=?";
+                            String[] selectionArgs = new String[]{split[1]};
+                            path = UriUtils.getDataColumn(context, context_uri, selection, selectionArgs);
+
+                        }
+
+
+                    } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+                        // 2.如果是content类型的Uri
+                        if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
+                            //google photos
+                            path = uri.getLastPathSegment();
+                        } else {
+                            path = UriUtils.getDataColumn(context, uri, null, null);
+                        }
+
+
+                    } else if ("file".equalsIgnoreCase(uri.getScheme())) {// 3.如果是file类型的Uri,直接获取图片对应的路径
+                        path = uri.getPath();
+
+                    }
+
+                    // The drawable below is decoded from this path, not from the URI, so display
+                    // depends on the resolution above.
+                    imagePath = path; // 真实路径保存到了 imagePath
+
+                    Drawable draw = Drawable.createFromPath(path);
+                    ((ActivityMakeBinding) binding).ivImage.setImageDrawable(draw);
+
+                    break;
+            }
+        }
+    }
+
+    //返回布局 id，并设置沉浸式状态栏
+    @Override
+    public int getLayoutId() {
+
+        //设置沉浸式状态栏
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        //两个 flag 要结合使用，表示让应用的主体内容占用系统状态栏的空间
+        int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        decorView.setSystemUiVisibility(option);
+        // A translucent status bar would override the color set below.
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for setStatusBarColor to take effect.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        //状态栏设为透明
+        window.setStatusBarColor(Color.TRANSPARENT);
+
+        //android 版本 6.0+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            //获取decor view(窗口的最顶层view)
+
+            View decorview = getWindow().getDecorView();
+
+            // OR-ing with the current flags keeps the layout flags set above. The light status bar
+            // flag exists from API 23.
+            if (decorview != null) {
+                //设置view的系统标志(system bar)，使状态栏图标变成深色
+                decorview.setSystemUiVisibility(decorview.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+
+        }
+        return 2131361831;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider(this)
+                .get(MakeViewModel.class);
+    }
+
+    @Override
+    public void onEvent(Object event) {
+
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
+                            @NonNull View view, int position) {
+
+        // Position 0 is the no-effect entry, so selected is false only for it. Its resource id 0
+        // clears ivEffect.
+        selected = position != 0;
+
+        final EditBean editBean = items.get(position);
+        ((ActivityMakeBinding) binding).ivEffect.setImageResource(editBean.imageRes);
+
+    }
+
+    @Override
+    public void initData() {
+        // The picker opens as soon as data is set up, so the screen starts with a pick. The result
+        // comes back with code 200.
+        Intent intent = new Intent(Intent.ACTION_PICK, null);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                "image/*");
+        startActivityForResult(intent, 200);
+
+        ((ActivityMakeBinding) binding).setActivity(this);
+        items = new ArrayList<>();
+        //第一项资源 id 为 0，不显示效果图
+        items.add(new EditBean(0));
+        items.add(new EditBean(2131099785));
+        items.add(new EditBean(2131099786));
+        items.add(new EditBean(2131099787));
+        items.add(new EditBean(2131099788));
+        items.add(new EditBean(2131099789));
+        items.add(new EditBean(2131099790));
+        items.add(new EditBean(2131099791));
+        items.add(new EditBean(2131099792));
+        items.add(new EditBean(2131099793));
+        items.add(new EditBean(2131099794));
+        items.add(new EditBean(2131099795));
+        items.add(new EditBean(2131099796));
+        items.add(new EditBean(2131099797));
+        items.add(new EditBean(2131099798));
+        items.add(new EditBean(2131099799));
+        items.add(new EditBean(2131099800));
+        items.add(new EditBean(2131099801));
+        items.add(new EditBean(2131099802));
+        items.add(new EditBean(2131099803));
+        items.add(new EditBean(2131099804));
+        items.add(new EditBean(2131099805));
+        items.add(new EditBean(2131099806));
+        items.add(new EditBean(2131099807));
+        items.add(new EditBean(2131099808));
+        items.add(new EditBean(2131099809));
+        items.add(new EditBean(2131099810));
+        items.add(new EditBean(2131099811));
+        items.add(new EditBean(2131099812));
+        items.add(new EditBean(2131099813));
+        items.add(new EditBean(2131099814));
+        items.add(new EditBean(2131099815));
+        items.add(new EditBean(2131099816));
+        items.add(new EditBean(2131099817));
+        items.add(new EditBean(2131099818));
+        items.add(new EditBean(2131099819));
+        items.add(new EditBean(2131099820));
+        items.add(new EditBean(2131099821));
+
+
+        // adapter is created in initView, so initView has to run before this.
+        adapter.setNewInstance(items);
+    }
+
+    @Override
+    public void initView() {
+
+
+        recyclerView = ((ActivityMakeBinding) binding).recyclerView;
+        adapter = new EditAdapter();
+        adapter.setOnItemClickListener(this);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        //使得显示的图片大小适应当前画布的大小
+        int height = getWindowManager().getDefaultDisplay().getWidth() * 575 / 1125;
+        // Height is the screen width scaled by 575/1125 with integer division: 1080 px gives 552
+        // px. The cast requires ivEffect's parent to be a RelativeLayout.
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityMakeBinding) binding).ivEffect.getLayoutParams();
+        layoutParams.height = height;
+        ((ActivityMakeBinding) binding).ivEffect.setLayoutParams(layoutParams);
+
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131165263://退出图片编辑界面
+                finish();
+                break;
+
+            case 2131165475://编辑列表功能 选择滤镜（提供滤镜）
+                ((ActivityMakeBinding) binding).layoutMenu.setVisibility(View.VISIBLE);
+                break;
+
+            case 2131165328://编辑列表功能 关闭滤镜
+                ((ActivityMakeBinding) binding).layoutMenu.setVisibility(View.GONE);
+                break;
+
+            case 2131165308://图片一键保存功能 监听
+                ((ActivityMakeBinding) binding).layoutShare.setVisibility(View.VISIBLE);//显示一键保存选项
+                break;
+
+            case 2131165325://图片一键保存功能，关闭一键保存选项
+                ((ActivityMakeBinding) binding).layoutShare.setVisibility(View.GONE);
+                break;
+            // Same picker and request code as initData, so both results take the code-200 branch.
+            case 2131165252://从相册选择图片
+                Intent intent = new Intent(Intent.ACTION_PICK, null);
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        "image/*");
+                startActivityForResult(intent, 200);
+                break;
+            case 2131165396://图片一键保存功能 保存（sd卡写读权限）
+                // Reuse the headless fragment tagged "XPermission" so repeated taps do not add
+                // more fragments.
+                PermissionFragment fragment = (PermissionFragment) getFragmentManager().findFragmentByTag("XPermission");
+                if (fragment == null) {
+                    fragment = new PermissionFragment();
+                    FragmentManager fragmentManager = getFragmentManager();
+                    // executePendingTransactions attaches the fragment now, before
+                    // requestPermissions is called on it below.
+                    fragmentManager.beginTransaction().add(fragment, "XPermission").commitAllowingStateLoss();
+                    fragmentManager.executePendingTransactions();
+                }
+                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                PermissionCallback callback = new PermissionCallback() {
+                    @Override
+                    public void onDenied() {
+
+                    }
+
+                    @Override
+                    public void onGranted() {
+                        saveImage(MakeActivity.this, new ResultCallback() {
+                            @Override
+                            public void onResult(Object result) {
+                                // The save result must be a Boolean; any other type throws
+                                // ClassCastException here.
+                                Boolean saved = (Boolean) result;
+                                // Inside this method, this is the ResultCallback, not the
+                                // activity. The notifier is posted to the UI thread because saving
+                                // runs on the thread started in saveImage.
+                                MakeActivity.this.runOnUiThread(new MakeSaveNotifier(this, saved));
+                            }
+                        });
+                    }
+                };
+                // Set before requesting so the permission result the fragment receives can reach
+                // onGranted.
+                fragment.callback = callback;
+                //系统版本高于 6.0 时，先申请尚未授予的权限
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    // The returned list is treated as the permissions still to request. An empty
+                    // list falls through to onGranted.
+                    ArrayList deniedList = (ArrayList) k_2.i_2.B(this, permissions);
+                    if (deniedList.size() > 0) {
+                        String[] denied = (String[]) deniedList.toArray(new String[deniedList.size()]);
+                        fragment.activity = this;
+                        fragment.requestPermissions(denied, 66);
+                        // Request code 66. The break leaves the switch, so saving waits for the
+                        // fragment's callback.
+                        break;
+                    }
+                }
+                // Reached when nothing needs requesting, including on versions at or below M.
+                callback.onGranted();
+                break;
+        }
+
+    }
+
+    /**
+     * Starts a MakeSaveThread and returns at once; the outcome arrives through callback.
+     */
+    public static void saveImage(MakeActivity activity, ResultCallback callback) {
+        new MakeSaveThread(activity, callback).start();
+    }
+
+    //供保存线程读取 context
+    public static Context contextOf(MakeActivity activity) {
+        return activity.context;
+    }
+
+    //供保存线程读取 binding
+    public static ViewDataBinding bindingOf(MakeActivity activity) {
+        return activity.binding;
+    }
+
+
+}

@@ -1,0 +1,126 @@
+package flc.picture.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import d.k.y;
+
+import e.a.d.s;
+import e.a.h.f_2;
+
+import flc.picture.R;
+
+import k.a.a.e.c_2;
+
+import stark.common.basic.base.BaseWebviewActivity;
+
+/**
+ * Screen with back, share, store-rating and feedback actions; window setup happens in y() before
+ * it returns the layout.
+ */
+public class SetActivity extends c_2 {
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+
+            case R.id.backImg:
+                finish();
+                break;
+
+            case R.id.share_app:
+                String appName;
+                // If the label lookup fails, appName falls back to empty and the share text is
+                // still sent.
+                try {
+                    PackageManager packageManager = this.q.getPackageManager();
+                    appName = packageManager.getPackageInfo(this.q.getPackageName(), 0).applicationInfo
+                            .loadLabel(packageManager).toString();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    appName = "";
+                }
+                String title = "这么实用有趣的APP，赶快搜索" + appName + "来下载体验下吧！";
+                Intent shareIntent = new Intent();
+                // Android needs NEW_TASK when starting an activity from a non-Activity context, in
+                // case q is one.
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, title);
+                // The chooser lists every app that accepts plain text, with an empty title.
+                this.q.startActivity(Intent.createChooser(shareIntent, ""));
+                break;
+
+
+            case R.id.app_score://APP内应用商店评分跳转
+                try {
+                    Uri uri = Uri.parse("market://details?id=" + this.q.getPackageName());
+                    Intent goToAppStoreIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    goToAppStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    this.q.startActivity(goToAppStoreIntent);
+                } catch (Exception e) {
+                    Toast.makeText(this.q, "您的手机没有安装Android应用市场", Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.app_question:
+                BaseWebviewActivity.v(this.q, "https://api.feedback.example/feedback/YOUR_APP_ID");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int y() {
+        Window window = getWindow();//状态栏字体颜色变深
+        View decorView = window.getDecorView();
+        int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        // The translucent-status flag must be cleared, or the status bar colour set below is
+        // ignored.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        decorView.setSystemUiVisibility(option);
+        // setStatusBarColor takes effect only while this flag is set.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        // The light status bar flag exists only from API 23; it is ORed in so the layout flags
+        // above are kept.
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
+            View v1 = getWindow().getDecorView();
+            if (v1!=null){
+                int vis = v1.getSystemUiVisibility();
+                vis|=View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                v1.setSystemUiVisibility(vis);
+            }
+        }
+        return R.layout.activity_set;
+    }
+
+    @Override
+    public k.a.a.h.a z() {
+        return (f_2) new y(this).a(f_2.class);
+    }
+
+    @Override
+    public void v() {
+        ((s) p).n(this);
+    }
+
+    @Override
+    public void A(Object mess) {
+    }
+
+    @Override
+    public void x() {
+
+    }
+
+}

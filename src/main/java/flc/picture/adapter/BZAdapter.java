@@ -1,0 +1,24 @@
+package flc.picture.adapter;
+
+import android.widget.ImageView;
+
+import flc.picture.R;
+
+import k.a.a.d.a;
+
+public class BZAdapter extends a {
+
+
+    public BZAdapter() {
+        // Uses the item_bz layout, passing 2 to the base.
+        super(R.layout.item_bz, 2);
+    }
+
+    /**
+     * Set as background, so the drawable stretches to the view bounds.
+     */
+    public static void loadImage(ImageView imageView,int Res) {
+            imageView.setBackgroundResource(Res);
+
+    }
+}

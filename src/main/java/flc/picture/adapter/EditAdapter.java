@@ -1,0 +1,25 @@
+package flc.picture.adapter;
+
+import android.widget.ImageView;
+
+import flc.picture.R;
+
+import k.a.a.d.a;
+
+public class EditAdapter extends a {
+
+
+    public EditAdapter() {
+        // Uses the item_edit layout, passing 1 to the base.
+        super(R.layout.item_edit, 1);
+    }
+
+    /**
+     * Sets the foreground image, unlike BZAdapter, which sets the background.
+     */
+    public static void loadEditImage(ImageView imageView, int Res) {
+            imageView.setImageResource(Res);
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package flc.picture.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import d.b.p.n;
+
+import e.a.g.a;
+
+public class RoundImageView extends n {
+
+    public RoundImageView(Context context, AttributeSet attrs){
+        super(context, attrs, 0);
+        // Without this the outline from the provider would only shape shadows, not clip drawing.
+        setClipToOutline(true);
+        setOutlineProvider(new a(this));
+    }
+
+
+}
