@@ -69,14 +69,14 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
 
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.b(2131888023);
+            ToastUtils.showShort(2131888023);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.c(getString(2131886166));
+            ToastUtils.showShort(getString(2131886166));
         }
 
         @Override
@@ -198,7 +198,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
                         }).request();
             } else {
                 isDownload = true;
-                ToastUtils.b(2131886167);
+                ToastUtils.showShort(2131886167);
             }
         }
     }

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.HeadChildAdapter;
 import flc.ast.databinding.ActivityHeadListBinding;
@@ -43,20 +45,20 @@ public class HeadListActivity extends BaseNoModelActivity<ActivityHeadListBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new b(this));
-        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(this));
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         // initData makes no request itself. getData runs only from these two callbacks.
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so getData asks for the next page.
                 page++;
                 getData();
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
             }
@@ -93,17 +95,17 @@ public class HeadListActivity extends BaseNoModelActivity<ActivityHeadListBindin
                         if (success) {
                             if (page == 1) {
                                 mHeadChildAdapter.setList(list);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 mHeadChildAdapter.addData(list);
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             if (page == 1) {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }

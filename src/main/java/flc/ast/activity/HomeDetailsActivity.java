@@ -70,14 +70,14 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
 
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.b(2131888023);
+            ToastUtils.showShort(2131888023);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.c(getString(2131886166));
+            ToastUtils.showShort(getString(2131886166));
         }
 
         @Override
@@ -201,7 +201,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
                         }).request();
             } else {
                 isDownload = true;
-                ToastUtils.b(2131886167);
+                ToastUtils.showShort(2131886167);
             }
         }
     }

@@ -10,7 +10,7 @@ import flc.ast.bean.HeadPortraitBean;
 public abstract class ItemHeadPortraitBinding extends ViewDataBinding {
   /**
    * Set through variable id 1 in the subclass; it is null until then, and executeBindings reads
-   * its pic.
+   * its url.
    */
   @Bindable
   public HeadPortraitBean mHeadPortrait;

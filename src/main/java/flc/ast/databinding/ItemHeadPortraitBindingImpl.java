@@ -98,8 +98,8 @@ public class ItemHeadPortraitBindingImpl extends ItemHeadPortraitBinding  {
                 // With a null bean, headPortraitPic stays null and that null is still handed to
                 // Glide below.
                 if (headPortrait != null) {
-                    // read headPortrait.pic
-                    headPortraitPic = headPortrait.pic;
+                    // read headPortrait.url
+                    headPortraitPic = headPortrait.url;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -63,7 +63,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                                 classifyAdapter.setList(list);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

@@ -80,7 +80,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
                                 mHeadClassifyAdapter.setList(list);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -98,7 +98,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
                                 mHeadRecommendAdapter.setList(list);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

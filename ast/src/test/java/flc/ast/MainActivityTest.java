@@ -1,0 +1,40 @@
+package flc.ast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import flc.ast.activity.MyCollectionActivity;
+import flc.ast.adapter.ClassifyAdapter;
+import flc.ast.adapter.HeadClassifyAdapter;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void startShowsWallpaperTagsAndAvatarHomeAndOpensCollection() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView wallpaperTags = activity.findViewById(R.id.rvClassify);
+        RecyclerView avatarTags = activity.findViewById(R.id.rvHeadHot);
+        Wait.until(() -> wallpaperTags.getAdapter().getItemCount() == 10 && avatarTags.getAdapter().getItemCount() == 6);
+        assertEquals("风景", ((ClassifyAdapter) wallpaperTags.getAdapter()).getItem(0).getName());
+        assertEquals("可爱", ((HeadClassifyAdapter) avatarTags.getAdapter()).getItem(0).getName());
+
+        activity.findViewById(R.id.btnCollection).performClick();
+        assertEquals(MyCollectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

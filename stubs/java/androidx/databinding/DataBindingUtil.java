@@ -1,0 +1,53 @@
+/*
+ * Stand-in for androidx.databinding.DataBindingUtil of the data-binding runtime, which no
+ * registry serves: finds the binding class for a layout through the app's DataBinderMapperImpl.
+ */
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(content.getChildAt(0), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        return (T) sMapper.getDataBinder(null, root, layoutId);
+    }
+}
