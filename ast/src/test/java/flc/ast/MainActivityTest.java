@@ -2,27 +2,17 @@ package flc.ast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import flc.ast.activity.MyCollectionActivity;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.adapter.HeadClassifyAdapter;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
+public class MainActivityTest extends AstTest {
 
     @Test
     public void startShowsWallpaperTagsAndAvatarHomeAndOpensCollection() {
