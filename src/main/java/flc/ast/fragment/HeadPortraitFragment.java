@@ -49,7 +49,7 @@ public class HeadPortraitFragment extends BaseNoModelFragment<FragmentHeadPortra
         mDataBinding.recyclerView.setAdapter(headPortraitAdapter);
         headPortraitAdapter.setOnItemClickListener(this);
 
-        IntentFilter intentFilter = new IntentFilter("demo.broadcast.headCollection");
+        IntentFilter intentFilter = new IntentFilter("sample.broadcast.headCollection");
         // Paired with unregisterReceiver in onDestroy; without it the receiver outlives the
         // fragment.
         mContext.registerReceiver(broadcastReceiver, intentFilter);

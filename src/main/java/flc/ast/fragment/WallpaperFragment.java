@@ -49,7 +49,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         mDataBinding.recyclerView.setAdapter(wallpaperAdapter);
         wallpaperAdapter.setOnItemClickListener(this);
 
-        IntentFilter intentFilter = new IntentFilter("demo.broadcast.wallpaperCollection");
+        IntentFilter intentFilter = new IntentFilter("sample.broadcast.wallpaperCollection");
         // Paired with unregisterReceiver in onDestroy; without it the receiver outlives the
         // fragment.
         mContext.registerReceiver(broadcastReceiver, intentFilter);
