@@ -1,10 +1,11 @@
 /*
  * The start of a program on this machine (README): starts the stand-in server, launches the
- * module's launcher activity under Robolectric, lets it load, writes a PNG of the window and
- * prints the texts on screen. Run: mvn -q test -pl MODULE -Dtest=StartApp
+ * module's launcher activity under Robolectric, lets it load, writes a PNG of the window (and of
+ * a dialog over it) and prints the texts on screen. Run: mvn -q test -pl MODULE -Dtest=StartApp
  */
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,15 +45,23 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        View root = activity.getWindow().getDecorView();
+        System.out.println("started " + launcher.getName() + ", texts on screen:");
+        show(activity.getWindow().getDecorView(), app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("and in the dialog over it:");
+            show(dialog.getWindow().getDecorView(), app.getPackageName() + "-dialog");
+        }
+    }
+
+    private static void show(View root, String name) throws Exception {
+        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/start-" + app.getPackageName() + ".png").getAbsoluteFile();
+        File png = new File("target/start-" + name + ".png").getAbsoluteFile();
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("started " + launcher.getName() + ", texts on screen:");
-        printTexts(root);
         System.out.println("screenshot: " + png);
     }
 

@@ -1,13 +1,17 @@
 /*
  * Stand-in for the resource server the apps call, which can't be had here: a small HTTP server
  * on this machine that answers from stand-in-data.json and draws the images its answers name.
- * start() points the apps at it through the setting stk.res.server (a system property).
+ * start() points the apps at it through the settings stk.res.server and picture.server (system
+ * properties).
  *
  * Resource API (ast, through stark.common.api.StkResApi), answers {"code", "msg", "data"}:
  *   /api/tag/getChildTagList/{hashid}?page&pageSize        the tag's child tags, paged
  *   /api/tag/getChildTagAndResource/{hashid}?page&pageSize the same, each with its first 6 resources
  *   /api/tag/getTagResourceList/{hashid}?page&pageSize     the tag's resources, paged
  *   an unknown tag answers 404 with code 1 and a message
+ * Picture API (picture, through CategoryViewModel), answers a CategoryBean {"code", "message", "data"}:
+ *   /api/wallpaper/category?parmater&page&size             the category's images, paged
+ *   an unknown category answers 404
  * Images: /img/{name}.png, a solid colour picked from the name; names ending in _thumb are small.
  */
 package standin;
@@ -39,6 +43,7 @@ public class StandInServer {
     private static final Gson GSON = new Gson();
     private static String base;
     private static final Map<String, JsonObject> TAGS = new HashMap<>();
+    private static final Map<String, JsonObject> CATEGORIES = new HashMap<>();
 
     /** Starts the server once, on a free port of this machine, and returns its address. */
     public static synchronized String start() throws IOException {
@@ -49,11 +54,15 @@ public class StandInServer {
             for (JsonElement tag : data.getAsJsonArray("tags")) {
                 TAGS.put(tag.getAsJsonObject().get("hashid").getAsString(), tag.getAsJsonObject());
             }
+            for (JsonElement category : data.getAsJsonArray("categories")) {
+                CATEGORIES.put(category.getAsJsonObject().get("parmater").getAsString(), category.getAsJsonObject());
+            }
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();
             base = "http://localhost:" + server.getAddress().getPort();
             System.setProperty("stk.res.server", base);
+            System.setProperty("picture.server", base);
         }
         return base;
     }
@@ -71,6 +80,10 @@ public class StandInServer {
         try {
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", image(path.substring(5, path.length() - 4)));
+                return;
+            }
+            if (path.equals("/api/wallpaper/category")) {
+                category(exchange, query);
                 return;
             }
             String[] parts = path.split("/");
@@ -112,6 +125,38 @@ public class StandInServer {
         } catch (RuntimeException e) {
             send(exchange, 400, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static void category(HttpExchange exchange, Map<String, String> query) throws IOException {
+        JsonObject category = CATEGORIES.get(query.get("parmater"));
+        JsonObject answer = new JsonObject();
+        if (category == null) {
+            answer.addProperty("code", 404);
+            answer.addProperty("message", "没有这个分类");
+            send(exchange, 404, "application/json", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "20"));
+        int count = category.get("images").getAsInt();
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size + 1; i <= Math.min(count, page * size); i++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("id", i);
+            image.addProperty("image_index", i);
+            image.addProperty("image_description", category.get("name").getAsString() + " " + i);
+            image.addProperty("image_source_url", base + "/img/cat_" + query.get("parmater") + "_" + i + ".png");
+            list.add(image);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("current", page);
+        data.addProperty("counts", count);
+        data.addProperty("pageTotal", (count + size - 1) / size);
+        data.add("list", list);
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "success");
+        answer.add("data", data);
+        send(exchange, 200, "application/json", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonArray resources(JsonObject tag, int max) {

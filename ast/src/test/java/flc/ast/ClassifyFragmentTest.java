@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import flc.ast.activity.HomeListActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import flc.ast.activity.HeadDetailsActivity;
 import flc.ast.activity.HomeDetailsActivity;
 import flc.ast.activity.PreviewHeadActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import flc.ast.activity.HeadDetailsActivity;
 import flc.ast.activity.HeadListActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

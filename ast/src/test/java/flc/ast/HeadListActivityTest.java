@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 
 import flc.ast.activity.HeadDetailsActivity;
 import flc.ast.activity.HeadListActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -21,6 +21,7 @@ import java.util.List;
 import flc.ast.activity.HomeDetailsActivity;
 import flc.ast.activity.PreviewDesktopActivity;
 import flc.ast.activity.PreviewLockScreenActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

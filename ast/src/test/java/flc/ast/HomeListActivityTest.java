@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import flc.ast.activity.HomeDetailsActivity;
 import flc.ast.activity.HomeListActivity;
 import flc.ast.adapter.HomeListAdapter;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

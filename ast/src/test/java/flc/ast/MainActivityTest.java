@@ -8,6 +8,7 @@ import org.robolectric.Robolectric;
 import flc.ast.activity.MyCollectionActivity;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.adapter.HeadClassifyAdapter;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import flc.ast.activity.HeadDetailsActivity;
 import flc.ast.activity.HomeDetailsActivity;
 import flc.ast.activity.MyCollectionActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

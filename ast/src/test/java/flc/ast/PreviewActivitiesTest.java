@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import flc.ast.activity.PreviewDesktopActivity;
 import flc.ast.activity.PreviewHeadActivity;
 import flc.ast.activity.PreviewLockScreenActivity;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

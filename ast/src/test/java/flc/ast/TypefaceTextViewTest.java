@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.FontCache;
 import flc.ast.view.TypefaceTextView;
+import support.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

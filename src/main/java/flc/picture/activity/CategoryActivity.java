@@ -11,10 +11,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import flc.picture.R;
@@ -60,28 +55,7 @@ public class CategoryActivity extends BaseActivity
     public void initData() {// 初始化数据
         ((CategoryActivityBindingBase) mDataBinding).setActivity(this);
         //把当前界面设为绑定的生命周期持有者
-        ViewDataBinding binding = (CategoryActivityBindingBase) mDataBinding;
-        LifecycleOwner owner = binding.j;
-        // Skipped when this activity already owns the binding.
-        if (owner != this) {
-            if (owner != null) {
-                Lifecycle lifecycle = owner.getLifecycle();
-                ViewDataBinding.OnStartListener listener = binding.k_4;
-                ((LifecycleRegistry) lifecycle).a_3.e(listener);
-            }
-            binding.j = this;
-            // k_4 is created only while null, so repeated calls reuse one listener.
-            if (binding.k_4 == null) {
-                binding.k_4 = new ViewDataBinding.OnStartListener(binding, null);
-            }
-            getLifecycle().a(binding.k_4);
-            ViewDataBinding.d_2[] observers = binding.d_4;
-            for (ViewDataBinding.d_2 observer : observers) {
-                if (observer != null) {
-                    throw null;
-                }
-            }
-        }
+        ((CategoryActivityBindingBase) mDataBinding).setLifecycleOwner(this);
         ((CategoryViewModel) mViewModel).categoryData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
@@ -89,19 +63,9 @@ public class CategoryActivity extends BaseActivity
                 // A page with fewer than 20 entries counts as the last one and the load-more state
                 // is set to End. A full page sets Complete so scrolling can ask for the next page.
                 if (bean.getData().getList().size() < 20) {
-                    BaseLoadMoreModule loadMoreModule = imageAdapter.getLoadMoreModule();
-                    if (loadMoreModule.d()) {
-                        loadMoreModule.d = false;
-                        loadMoreModule.c_4 = LoadMoreStatus.End;
-                        loadMoreModule.j.notifyItemChanged(loadMoreModule.c());
-                    }
+                    imageAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    BaseLoadMoreModule loadMoreModule = imageAdapter.getLoadMoreModule();
-                    if (loadMoreModule.d()) {
-                        loadMoreModule.c_4 = LoadMoreStatus.Complete;
-                        loadMoreModule.j.notifyItemChanged(loadMoreModule.c());
-                        loadMoreModule.b();
-                    }
+                    imageAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // Entries are appended, never replaced, so earlier pages keep their positions.
                 for (CategoryBean.DataBean.ListBean listBean : bean.getData().getList()) {
@@ -126,23 +90,23 @@ public class CategoryActivity extends BaseActivity
         imageAdapter = new ImageAdapter();
         imageAdapter.setOnItemClickListener(this);
         // itemDecoration is a field initializer, so it already exists when initView runs.
-        recyclerView.f(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(imageAdapter);
 
         BaseLoadMoreModule loadMoreModule = imageAdapter.getLoadMoreModule();
 
-        loadMoreModule.a = new OnLoadMoreListener() {
+        loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page advances before the request, so the first load-more asks for page 2.
                 page++;
                 Log.e("TAG", "onLoadMore: " + page);
-                imageAdapter.getLoadMoreModule().g(true);
+                imageAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((CategoryViewModel) mViewModel).loadCategory(page, CategoryHolder.selected.parmater);
             }
-        };
+        });
 
-        loadMoreModule.g(true);
+        loadMoreModule.setEnableLoadMore(true);
 
     }
 

@@ -337,7 +337,7 @@ public class HomeActivity extends BaseActivity
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(bzAdapter);
-        recyclerView.f(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
     }
 

@@ -10,12 +10,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import d.k.y;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a.d.s;
 import e.a.h.f_2;
 
 import flc.picture.R;
+import flc.picture.databinding.SetActivityBinding;
 
 import k.a.a.e.c_2;
 
@@ -101,17 +101,17 @@ public class SetActivity extends c_2 {
                 v1.setSystemUiVisibility(vis);
             }
         }
-        return R.layout.activity_set;
+        return R.layout.set_activity;
     }
 
     @Override
     public k.a.a.h.a z() {
-        return (f_2) new y(this).a(f_2.class);
+        return (f_2) new ViewModelProvider(this).get(f_2.class);
     }
 
     @Override
     public void v() {
-        ((s) p).n(this);
+        ((SetActivityBinding) p).setActivity(this);
     }
 
     @Override

@@ -10,8 +10,8 @@ public class BZAdapter extends a {
 
 
     public BZAdapter() {
-        // Uses the item_bz layout, passing 2 to the base.
-        super(R.layout.item_bz, 2);
+        // Uses the bz_adapter layout, passing 2 to the base.
+        super(R.layout.bz_adapter, 2);
     }
 
     /**

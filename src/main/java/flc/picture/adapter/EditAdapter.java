@@ -10,8 +10,8 @@ public class EditAdapter extends a {
 
 
     public EditAdapter() {
-        // Uses the item_edit layout, passing 1 to the base.
-        super(R.layout.item_edit, 1);
+        // Uses the edit_adapter layout, passing 1 to the base.
+        super(R.layout.edit_adapter, 1);
     }
 
     /**

@@ -2,7 +2,7 @@ package flc.picture.adapter;
 
 import android.widget.ImageView;
 
-import c.c.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.picture.R;
 
@@ -13,7 +13,7 @@ public class ImageAdapter extends a {
 
     public ImageAdapter() {
         // Uses the item_image layout, passing 3 to the base.
-        super(R.layout.item_image, 3);
+        super(R.layout.image_adapter, 3);
     }
 
 
@@ -21,6 +21,6 @@ public class ImageAdapter extends a {
      * Same load chain as LikeAdapter.loadLikeImage, given a network URL.
      */
     public static void loadNetImage(ImageView imageView, String url) {
-            b.e(imageView).m(url).t(imageView);
+            Glide.with(imageView).load(url).into(imageView);
     }
 }

@@ -3,20 +3,19 @@ package flc.picture.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.c.a.b;
-
-import e.a.d.o;
+import com.bumptech.glide.Glide;
 
 import flc.picture.R;
+import flc.picture.databinding.LikeAdapterBinding;
 import flc.picture.model.LikeBean;
 
 import k.a.a.d.a;
 
-public class LikeAdapter extends a<LikeBean,o> {
+public class LikeAdapter extends a<LikeBean,LikeAdapterBinding> {
 
 
     public LikeAdapter() {
-        super(R.layout.item_like, 4);
+        super(R.layout.like_adapter, 4);
     }
 
     /**
@@ -34,7 +33,7 @@ public class LikeAdapter extends a<LikeBean,o> {
     }
 
     public static void loadLikeImage(ImageView imageView, String path) {
-        b.e(imageView).m(path).t(imageView);
+        Glide.with(imageView).load(path).into(imageView);
     }
 
 

@@ -3,11 +3,11 @@ package flc.picture.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.b.p.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import e.a.g.a;
 
-public class RoundImageView extends n {
+public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs){
         super(context, attrs, 0);

@@ -1,4 +1,4 @@
-package flc.ast;
+package support;
 
 import android.os.Looper;
 import android.view.View;

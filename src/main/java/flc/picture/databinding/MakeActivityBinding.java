@@ -1,0 +1,25 @@
+package flc.picture.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.picture.R;
+import flc.picture.activity.MakeActivity;
+
+public class MakeActivityBinding extends ActivityMakeBinding {
+
+  public MakeActivityBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, root.findViewById(R.id.ivImage), root.findViewById(R.id.ivEffect),
+        root.findViewById(R.id.layoutChoose), root.findViewById(R.id.layoutMenu), root.findViewById(R.id.layoutShare),
+        root.findViewById(R.id.recyclerView),
+        root.findViewById(R.id.back), root.findViewById(R.id.album), root.findViewById(R.id.menu),
+        root.findViewById(R.id.menu_close), root.findViewById(R.id.share), root.findViewById(R.id.share_close),
+        root.findViewById(R.id.save));
+  }
+
+  @Override
+  protected void onClick(MakeActivity activity, View view) {
+    activity.onClick(view);
+  }
+}
