@@ -39,10 +39,12 @@ public class ImageDetailSaveThread extends Thread {
     @Override
     public void run() {
         boolean saved;
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (OutputStream out = new FileOutputStream(new File(dir, System.currentTimeMillis() + ".jpg"))) {
-            saved = picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        try {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            try (OutputStream out = new FileOutputStream(new File(dir, System.currentTimeMillis() + ".jpg"))) {
+                saved = picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            }
         } catch (Exception e) {
             saved = false;
         }
