@@ -1,6 +1,7 @@
 package flc.picture;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import flc.picture.activity.ImageDetailActivity;
+import flc.picture.util.PermissionFragment;
 import support.Wait;
 import tools.common.storage.PrefsUtil;
 
@@ -69,10 +71,14 @@ public class ImageDetailActivityTest extends PictureTest {
     }
 
     @Test
-    public void saveWritesThePictureAndToastsAndAFailedSaveToastsTheFailure() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void saveAsksForStorageWritesThePictureAndToastsAndAFailedSaveToastsTheFailure() throws Exception {
         ImageDetailActivity activity = open(server + "/img/cat_OQ3xlMxa_2.png");
         activity.findViewById(R.id.save).performClick();
+        String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        PermissionFragment asking = (PermissionFragment) activity.getFragmentManager().findFragmentByTag("XPermission");
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        asking.onRequestPermissionsResult(PermissionFragment.REQUEST_CODE, storage, new int[]{PackageManager.PERMISSION_GRANTED});
         Wait.until(() -> "保存成功，已存入相册".equals(Wait.toast()));
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File[] saved = pictures.listFiles();
