@@ -1,6 +1,6 @@
 /*
  * Stand-in for a base screen of the maker's SDK, which no registry serves, under the name the
- * code gives it: y() gives the layout, the binding goes to p, the context to q, z() gives the
+ * code gives it: y() gives the layout, the binding goes to p, the context to q, z() makes the
  * view model, then x() and v() run.
  */
 package k.a.a.e;
@@ -19,7 +19,6 @@ public abstract class c_2 extends AppCompatActivity {
 
     protected ViewDataBinding p;
     protected Context q;
-    protected a r;
 
     public abstract int y();
 
@@ -36,7 +35,7 @@ public abstract class c_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         q = this;
         p = DataBindingUtil.setContentView(this, y());
-        r = z();
+        z();
         x();
         v();
     }

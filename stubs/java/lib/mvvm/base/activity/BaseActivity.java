@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's SDK (lib.mvvm.base), which no registry serves: the base of the
  * picture screens of this generation. getLayoutId() gives the layout, the binding goes to
- * binding, createViewModel() to viewModel, then initView() and initData() run.
+ * binding, createViewModel() makes the view model, then initView() and initData() run.
  */
 package lib.mvvm.base.activity;
 
@@ -19,7 +19,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context context;
     protected ViewDataBinding binding;
-    protected BaseViewModel viewModel;
 
     public abstract int getLayoutId();
 
@@ -36,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewModel = createViewModel();
+        createViewModel();
         initView();
         initData();
     }
