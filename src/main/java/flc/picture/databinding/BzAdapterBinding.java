@@ -13,7 +13,7 @@ import flc.picture.model.BZBean;
 /**
  * One category tile (variable 2): its image through BZAdapter.loadImage and its name.
  */
-public class BzAdapterBinding extends ItemBinding<BZBean> {
+public class BzAdapterBinding extends VariableBinding<BZBean> {
 
   public final ImageView imageView;
   public final TextView tvName;

@@ -12,7 +12,7 @@ import flc.picture.model.EditBean;
 /**
  * One filter of the filter menu (variable 1): its overlay through EditAdapter.loadEditImage.
  */
-public class EditAdapterBinding extends ItemBinding<EditBean> {
+public class EditAdapterBinding extends VariableBinding<EditBean> {
 
   public final ImageView imageView;
 

@@ -12,7 +12,7 @@ import flc.picture.model.CategoryBean;
 /**
  * One image of a category (variable 3): loaded from its url through ImageAdapter.loadNetImage.
  */
-public class ImageAdapterBinding extends ItemBinding<CategoryBean.DataBean.ListBean> {
+public class ImageAdapterBinding extends VariableBinding<CategoryBean.DataBean.ListBean> {
 
   public final ImageView imageView;
 

@@ -13,7 +13,7 @@ import flc.picture.model.LikeBean;
  * One favourite (variable 4): its picture through LikeAdapter.loadLikeImage and, in edit mode,
  * its tick through LikeAdapter.isEdit and isSeleted.
  */
-public class LikeAdapterBinding extends ItemBinding<LikeBean> {
+public class LikeAdapterBinding extends VariableBinding<LikeBean> {
 
   public final ImageView imageView;
   public final ImageView ivSelect;

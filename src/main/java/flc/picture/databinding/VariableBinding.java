@@ -6,22 +6,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * What the list items' bindings share: the item set through the adapter's variable id is handed
- * to bind, which calls the adapter's static loaders.
+ * What the picture bindings share: the one variable they hold (a list item, set through the
+ * adapter's variable id, or a screen's activity) is handed to bind once it is set.
  */
-public abstract class ItemBinding<T> extends ViewDataBinding {
+public abstract class VariableBinding<T> extends ViewDataBinding {
 
     private final int mVariableId;
-    private T mItem;
+    private T mValue;
     private boolean mDirty;
 
-    protected ItemBinding(Object bindingComponent, View root, int variableId) {
+    protected VariableBinding(Object bindingComponent, View root, int variableId) {
         super(bindingComponent, root, 0);
         mVariableId = variableId;
         setRootTag(root);
     }
 
-    protected abstract void bind(T item);
+    protected abstract void bind(T value);
 
     @Override
     public void invalidateAll() {
@@ -40,7 +40,7 @@ public abstract class ItemBinding<T> extends ViewDataBinding {
         if (variableId != mVariableId) {
             return false;
         }
-        mItem = (T) variable;
+        mValue = (T) variable;
         invalidateAll();
         return true;
     }
@@ -53,8 +53,8 @@ public abstract class ItemBinding<T> extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         mDirty = false;
-        if (mItem != null) {
-            bind(mItem);
+        if (mValue != null) {
+            bind(mValue);
         }
     }
 }
