@@ -48,6 +48,27 @@ public class HomeListActivityTest extends AstTest {
     }
 
     @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        HomeListActivity.tmpHashId = "wpScenery";
+        HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        HomeListAdapter adapter = (HomeListAdapter) ((RecyclerView) activity.findViewById(R.id.rvHomeList)).getAdapter();
+        Wait.until(() -> adapter.getItemCount() == 18 && refresh.getState() == RefreshState.None);
+
+        String reachable = System.getProperty("stk.res.server");
+        System.setProperty("stk.res.server", "http://localhost:1");
+        try {
+            refresh.autoLoadMore();
+            Wait.until(() -> Wait.toast() != null && refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty("stk.res.server", reachable);
+        }
+        refresh.autoLoadMore();
+        Wait.until(() -> adapter.getItemCount() == 36 && refresh.getState() == RefreshState.None);
+        assertTrue(adapter.getItem(18).getUrl().endsWith("/img/wpScenery_19.png"));
+    }
+
+    @Test
     public void unknownTagToastsTheServersMessage() {
         HomeListActivity.tmpHashId = "noSuchTag";
         HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class).setup().get();

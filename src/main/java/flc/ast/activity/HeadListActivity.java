@@ -34,7 +34,8 @@ public class HeadListActivity extends BaseNoModelActivity<ActivityHeadListBindin
 
     private HeadChildAdapter mHeadChildAdapter;
     /**
-     * 1-based page number. It is reset to 1 before a reload and incremented before loading more.
+     * 1-based page number. It is reset to 1 before a reload and incremented before loading more;
+     * a failed load-more takes the increment back, so the next one asks for the same page.
      */
     private int page = 1;
 
@@ -105,6 +106,7 @@ public class HeadListActivity extends BaseNoModelActivity<ActivityHeadListBindin
                             if (page == 1) {
                                 mDataBinding.refreshLayout.finishRefresh();
                             } else {
+                                page--;
                                 mDataBinding.refreshLayout.finishLoadMore();
                             }
                         }

@@ -83,7 +83,7 @@ public class HeadPortraitFragment extends BaseNoModelFragment<FragmentHeadPortra
         @Override
         public void onReceive(Context context, Intent intent) {
             // Literal first, so a missing extra compares false instead of throwing.
-            if ("1".equals(intent.getExtras().getString("headSuccess"))) {
+            if ("1".equals(intent.getStringExtra("headSuccess"))) {
                 // Cleared first so the reload replaces the list instead of appending duplicates.
                 headCollectionBeans.clear();
                 List<HeadPortraitBean> headCollectionBeanList = (List<HeadPortraitBean>) SPUtil.getObject(mContext, new TypeToken<List<HeadPortraitBean>>() {

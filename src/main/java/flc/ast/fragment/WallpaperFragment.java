@@ -83,7 +83,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         @Override
         public void onReceive(Context context, Intent intent) {
             // Literal first, so a missing extra compares false instead of throwing.
-            if ("1".equals(intent.getExtras().getString("wallpaperCollectionSuccess"))) {
+            if ("1".equals(intent.getStringExtra("wallpaperCollectionSuccess"))) {
                 // Cleared first so the reload replaces the list instead of appending duplicates.
                 wallpaperCollectionBeans.clear();
                 List<WallpaperBean> wallpaperCollectionBeanList = (List<WallpaperBean>) SPUtil.getObject(mContext, new TypeToken<List<WallpaperBean>>() {
