@@ -121,6 +121,8 @@ public class HomeActivityTest extends PictureTest {
         fragment.onRequestPermissionsResult(PermissionFragment.REQUEST_CODE,
                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(MakeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        onApi(23, () -> activity.findViewById(R.id.create).performClick());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.create).performClick();

@@ -73,6 +73,8 @@ public class ImageDetailActivityTest extends PictureTest {
     @Test
     public void saveAsksForStorageWritesThePictureAndToastsAndAFailedSaveToastsTheFailure() throws Exception {
         ImageDetailActivity activity = open(server + "/img/cat_OQ3xlMxa_2.png");
+        onApi(23, () -> activity.findViewById(R.id.save).performClick());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         activity.findViewById(R.id.save).performClick();
         String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
         PermissionFragment asking = (PermissionFragment) activity.getFragmentManager().findFragmentByTag("XPermission");

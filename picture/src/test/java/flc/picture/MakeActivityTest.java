@@ -111,6 +111,14 @@ public class MakeActivityTest extends PictureTest {
         activity.findViewById(R.id.album).performClick();
         pick(activity, DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:DCIM/document.png"),
                 document.getPath());
+
+        provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        activity.findViewById(R.id.album).performClick();
+        pick(activity, DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:" + document.getPath()),
+                document.getPath());
     }
 
     @Test
@@ -127,6 +135,11 @@ public class MakeActivityTest extends PictureTest {
         ImageView effect = activity.findViewById(R.id.ivEffect);
         assertEquals(R.drawable.effect_01, shadowOf(effect.getDrawable()).getCreatedFromResId());
 
+        String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        onApi(23, () -> activity.findViewById(R.id.save).performClick());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         activity.findViewById(R.id.save).performClick();
         Wait.until(() -> "保存成功，已存入相册".equals(Wait.toast()));
         assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().length);

@@ -138,9 +138,8 @@ public class HomeActivity extends BaseActivity
                     }
                 };
                 fragment.callback = callback;
-                // At API 23 and below, the request is skipped and MakeActivity starts straight
-                // away.
-                if (Build.VERSION.SDK_INT > 23) {
+                // Below API 23, the request is skipped and MakeActivity starts straight away.
+                if (Build.VERSION.SDK_INT >= 23) {
                     List<String> permissionList =
                             k_2.i_2.B(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
                     // When permissionList is non-empty, the request goes through the fragment, and

@@ -142,8 +142,8 @@ public class ImageDetailActivity extends BaseActivity implements OnItemClickList
                         });
                     }
                 };
-                //系统版本高于 6.0 时，先申请尚未授予的权限
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                //系统版本为 6.0 及以上时，先申请尚未授予的权限
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The returned list is treated as the permissions still to request. An empty
                     // list falls through to onGranted.
                     ArrayList deniedList = (ArrayList) k_2.i_2.B(this, permissions);
@@ -156,7 +156,7 @@ public class ImageDetailActivity extends BaseActivity implements OnItemClickList
                         break;
                     }
                 }
-                // Reached when nothing needs requesting, including on versions at or below M.
+                // Reached when nothing needs requesting, including on versions below M.
                 callback.onGranted();
                 break;
         }

@@ -182,7 +182,7 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
         super.onResume();
         // Rebuilt from storage on every resume, so favorites changed in ImageDetailActivity show
         // up on return. New beans replace the old ones, so earlier selections are not carried
-        // over.
+        // over; they take the current edit mode.
         items = new ArrayList<>();
 
 
@@ -190,7 +190,9 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
         // A missing list leaves the grid empty.
         if (favorite != null) {
             for (String path : favorite) {
-                items.add(new LikeBean(path));
+                LikeBean item = new LikeBean(path);
+                item.setIsEdit(editMode);
+                items.add(item);
             }
         }
 

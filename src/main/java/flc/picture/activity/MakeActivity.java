@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -92,11 +93,15 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
                             }
                         } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                             //downloads docs
-                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                            // The downloads docId is parsed as a long and appended as the row id
-                            // before the data column is read. A non-numeric id throws
-                            // NumberFormatException.
-                            path = UriUtils.getDataColumn(context, contentUri, null, null);
+                            if (docId.startsWith("raw:")) {
+                                // Newer providers give the file's own path after "raw:".
+                                path = docId.substring(4);
+                            } else if (TextUtils.isDigitsOnly(docId)) {
+                                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                                // A numeric docId is appended as the row id before the data
+                                // column is read. Other ids, such as "msf:" ones, leave path null.
+                                path = UriUtils.getDataColumn(context, contentUri, null, null);
+                            }
                         } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                             //media docs
                             Uri context_uri = null;
@@ -351,8 +356,8 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
                 // Set before requesting so the permission result the fragment receives can reach
                 // onGranted.
                 fragment.callback = callback;
-                //系统版本高于 6.0 时，先申请尚未授予的权限
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                //系统版本为 6.0 及以上时，先申请尚未授予的权限
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The returned list is treated as the permissions still to request. An empty
                     // list falls through to onGranted.
                     ArrayList deniedList = (ArrayList) k_2.i_2.B(this, permissions);
@@ -365,7 +370,7 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
                         break;
                     }
                 }
-                // Reached when nothing needs requesting, including on versions at or below M.
+                // Reached when nothing needs requesting, including on versions below M.
                 callback.onGranted();
                 break;
         }
