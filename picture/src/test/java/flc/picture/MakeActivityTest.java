@@ -81,6 +81,14 @@ public class MakeActivityTest extends PictureTest {
         return file;
     }
 
+    /** Makes the authority a documents provider, so the picked URIs count as documents. */
+    private static void documentsProvider(MakeActivity activity, String authority) {
+        ResolveInfo provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.authority = authority;
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+    }
+
     private static void pick(MakeActivity activity, Uri uri, String expectedPath) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -104,18 +112,12 @@ public class MakeActivityTest extends PictureTest {
         pick(activity, Uri.parse("content://gallery.test/images/7"), Gallery.path);
 
         File document = picture(new File(Environment.getExternalStorageDirectory(), "DCIM"), "document.png");
-        ResolveInfo provider = new ResolveInfo();
-        provider.providerInfo = new ProviderInfo();
-        provider.providerInfo.authority = "com.android.externalstorage.documents";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        documentsProvider(activity, "com.android.externalstorage.documents");
         activity.findViewById(R.id.album).performClick();
         pick(activity, DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:DCIM/document.png"),
                 document.getPath());
 
-        provider = new ResolveInfo();
-        provider.providerInfo = new ProviderInfo();
-        provider.providerInfo.authority = "com.android.providers.downloads.documents";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        documentsProvider(activity, "com.android.providers.downloads.documents");
         activity.findViewById(R.id.album).performClick();
         pick(activity, DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:" + document.getPath()),
                 document.getPath());
