@@ -12,20 +12,20 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.h.f_2;
-
 import flc.picture.R;
 import flc.picture.databinding.SetActivityBinding;
+import flc.picture.viewmodel.SetViewModel;
 
-import k.a.a.e.c_2;
+import lib.mvvm.base.activity.BaseActivity;
+import lib.mvvm.base.viewmodel.BaseViewModel;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
 /**
- * Screen with back, share, store-rating and feedback actions; window setup happens in y() before
+ * Screen with back, share, store-rating and feedback actions; window setup happens in getLayoutId() before
  * it returns the layout.
  */
-public class SetActivity extends c_2 {
+public class SetActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
 
@@ -39,8 +39,8 @@ public class SetActivity extends c_2 {
                 // If the label lookup fails, appName falls back to empty and the share text is
                 // still sent.
                 try {
-                    PackageManager packageManager = this.q.getPackageManager();
-                    appName = packageManager.getPackageInfo(this.q.getPackageName(), 0).applicationInfo
+                    PackageManager packageManager = this.context.getPackageManager();
+                    appName = packageManager.getPackageInfo(this.context.getPackageName(), 0).applicationInfo
                             .loadLabel(packageManager).toString();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -49,29 +49,29 @@ public class SetActivity extends c_2 {
                 String title = "这么实用有趣的APP，赶快搜索" + appName + "来下载体验下吧！";
                 Intent shareIntent = new Intent();
                 // Android needs NEW_TASK when starting an activity from a non-Activity context, in
-                // case q is one.
+                // case context is one.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, title);
                 // The chooser lists every app that accepts plain text, with an empty title.
-                this.q.startActivity(Intent.createChooser(shareIntent, ""));
+                this.context.startActivity(Intent.createChooser(shareIntent, ""));
                 break;
 
 
             case R.id.app_score://APP内应用商店评分跳转
                 try {
-                    Uri uri = Uri.parse("market://details?id=" + this.q.getPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + this.context.getPackageName());
                     Intent goToAppStoreIntent = new Intent(Intent.ACTION_VIEW, uri);
                     goToAppStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    this.q.startActivity(goToAppStoreIntent);
+                    this.context.startActivity(goToAppStoreIntent);
                 } catch (Exception e) {
-                    Toast.makeText(this.q, "您的手机没有安装Android应用市场", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.context, "您的手机没有安装Android应用市场", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 break;
             case R.id.app_question:
-                BaseWebviewActivity.v(this.q, "https://api.feedback.example/feedback/YOUR_APP_ID");
+                BaseWebviewActivity.open(this.context, "https://api.feedback.example/feedback/YOUR_APP_ID");
                 break;
             default:
                 break;
@@ -79,7 +79,7 @@ public class SetActivity extends c_2 {
     }
 
     @Override
-    public int y() {
+    public int getLayoutId() {
         Window window = getWindow();//状态栏字体颜色变深
         View decorView = window.getDecorView();
         int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
@@ -105,21 +105,21 @@ public class SetActivity extends c_2 {
     }
 
     @Override
-    public k.a.a.h.a z() {
-        return (f_2) new ViewModelProvider(this).get(f_2.class);
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(SetViewModel.class);
     }
 
     @Override
-    public void v() {
-        ((SetActivityBinding) p).setActivity(this);
+    public void initData() {
+        ((SetActivityBinding) binding).setActivity(this);
     }
 
     @Override
-    public void A(Object mess) {
+    public void onEvent(Object mess) {
     }
 
     @Override
-    public void x() {
+    public void initView() {
 
     }
 
