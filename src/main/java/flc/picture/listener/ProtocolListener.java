@@ -22,12 +22,12 @@ public class ProtocolListener implements ProtocolHelper.Listener {
 
     @Override
     public void onPrivacyPolicy() {
-        BaseWebviewActivity.v(activity, PRIVACY_POLICY_URL);
+        BaseWebviewActivity.open(activity, PRIVACY_POLICY_URL);
     }
 
     @Override
     public void onUserAgreement() {
-        BaseWebviewActivity.v(activity, USER_AGREEMENT_URL);
+        BaseWebviewActivity.open(activity, USER_AGREEMENT_URL);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BaseWebviewActivity extends AppCompatActivity {
 
     private static final String EXTRA_URL = "url";
 
-    public static void v(Context context, String url) {
+    public static void open(Context context, String url) {
         Intent intent = new Intent(context, BaseWebviewActivity.class).putExtra(EXTRA_URL, url);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
