@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import flc.picture.R;
 
-import k.a.a.d.a;
+import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class BZAdapter extends a {
+public class BZAdapter extends BaseDBRVAdapter {
 
 
     public BZAdapter() {

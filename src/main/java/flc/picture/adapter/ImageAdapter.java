@@ -3,12 +3,13 @@ package flc.picture.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import flc.picture.R;
 
-import k.a.a.d.a;
+import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class ImageAdapter extends a {
+public class ImageAdapter extends BaseDBRVAdapter implements LoadMoreModule {
 
 
     public ImageAdapter() {

@@ -9,9 +9,9 @@ import flc.picture.R;
 import flc.picture.databinding.LikeAdapterBinding;
 import flc.picture.model.LikeBean;
 
-import k.a.a.d.a;
+import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class LikeAdapter extends a<LikeBean,LikeAdapterBinding> {
+public class LikeAdapter extends BaseDBRVAdapter<LikeBean,LikeAdapterBinding> {
 
 
     public LikeAdapter() {
