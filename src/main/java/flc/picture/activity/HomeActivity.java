@@ -40,8 +40,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import d.b.k.k_2;
-
 import flc.picture.R;
 import flc.picture.adapter.BZAdapter;
 import flc.picture.databinding.ActivityHomeBindingBase;
@@ -50,6 +48,7 @@ import flc.picture.model.BZBean;
 import flc.picture.util.CategoryHolder;
 import flc.picture.util.PermissionCallback;
 import flc.picture.util.PermissionFragment;
+import flc.picture.util.PermissionUtils;
 import flc.picture.viewmodel.HomeViewModel;
 
 import java.util.ArrayList;
@@ -141,13 +140,13 @@ public class HomeActivity extends BaseActivity
                 // Below API 23, the request is skipped and MakeActivity starts straight away.
                 if (Build.VERSION.SDK_INT >= 23) {
                     List<String> permissionList =
-                            k_2.i_2.B(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                            PermissionUtils.getDeniedPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
                     // When permissionList is non-empty, the request goes through the fragment, and
                     // the break skips the direct onGranted call below.
                     if (permissionList.size() > 0) {
                         String[] permissions = permissionList.toArray(new String[permissionList.size()]);
                         fragment.activity = this;
-                        fragment.requestPermissions(permissions, 66);
+                        fragment.requestPermissions(permissions, PermissionFragment.REQUEST_CODE);
                         break;
                     }
                 }

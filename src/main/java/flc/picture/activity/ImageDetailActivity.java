@@ -22,14 +22,13 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import d.b.k.k_2;
-
 import flc.picture.adapter.EditAdapter;
 import flc.picture.callback.ResultCallback;
 import flc.picture.databinding.ActivityImageDetailBinding;
 import flc.picture.model.EditBean;
 import flc.picture.util.PermissionCallback;
 import flc.picture.util.PermissionFragment;
+import flc.picture.util.PermissionUtils;
 import flc.picture.viewmodel.ImageDetailViewModel;
 
 import java.io.File;
@@ -146,13 +145,13 @@ public class ImageDetailActivity extends BaseActivity implements OnItemClickList
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The returned list is treated as the permissions still to request. An empty
                     // list falls through to onGranted.
-                    ArrayList deniedList = (ArrayList) k_2.i_2.B(this, permissions);
+                    ArrayList<String> deniedList = PermissionUtils.getDeniedPermissions(this, permissions);
                     if (deniedList.size() > 0) {
-                        String[] denied = (String[]) deniedList.toArray(new String[deniedList.size()]);
+                        String[] denied = deniedList.toArray(new String[deniedList.size()]);
                         fragment.activity = this;
-                        // Request code 66. The break leaves the switch, so saving waits until the
+                        // The break leaves the switch, so saving waits until the
                         // fragment calls the callback.
-                        fragment.requestPermissions(denied, 66);
+                        fragment.requestPermissions(denied, PermissionFragment.REQUEST_CODE);
                         break;
                     }
                 }

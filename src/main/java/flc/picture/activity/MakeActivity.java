@@ -27,14 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import d.b.k.k_2;
-
 import flc.picture.adapter.EditAdapter;
 import flc.picture.callback.ResultCallback;
 import flc.picture.databinding.ActivityMakeBinding;
 import flc.picture.model.EditBean;
 import flc.picture.util.PermissionCallback;
 import flc.picture.util.PermissionFragment;
+import flc.picture.util.PermissionUtils;
 import flc.picture.util.UriUtils;
 import flc.picture.viewmodel.MakeViewModel;
 
@@ -360,12 +359,12 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The returned list is treated as the permissions still to request. An empty
                     // list falls through to onGranted.
-                    ArrayList deniedList = (ArrayList) k_2.i_2.B(this, permissions);
+                    ArrayList<String> deniedList = PermissionUtils.getDeniedPermissions(this, permissions);
                     if (deniedList.size() > 0) {
-                        String[] denied = (String[]) deniedList.toArray(new String[deniedList.size()]);
+                        String[] denied = deniedList.toArray(new String[deniedList.size()]);
                         fragment.activity = this;
-                        fragment.requestPermissions(denied, 66);
-                        // Request code 66. The break leaves the switch, so saving waits for the
+                        fragment.requestPermissions(denied, PermissionFragment.REQUEST_CODE);
+                        // The break leaves the switch, so saving waits for the
                         // fragment's callback.
                         break;
                     }
