@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import e.a.g.a;
+import flc.picture.util.RoundOutlineProvider;
 
 public class RoundImageView extends AppCompatImageView {
 
@@ -13,7 +13,7 @@ public class RoundImageView extends AppCompatImageView {
         super(context, attrs, 0);
         // Without this the outline from the provider would only shape shadows, not clip drawing.
         setClipToOutline(true);
-        setOutlineProvider(new a(this));
+        setOutlineProvider(new RoundOutlineProvider(this));
     }
 
 

@@ -1,4 +1,4 @@
-package e.a.g;
+package flc.picture.util;
 
 import android.graphics.Outline;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.view.ViewOutlineProvider;
 /**
  * The outline of flc.picture.views.RoundImageView: its bounds with rounded corners.
  */
-public class a extends ViewOutlineProvider {
+public class RoundOutlineProvider extends ViewOutlineProvider {
 
     private final float radius;
 
-    public a(View view) {
+    public RoundOutlineProvider(View view) {
         radius = 8 * view.getResources().getDisplayMetrics().density;
     }
 
