@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
+import flc.ast.R;
 import flc.ast.bean.HeadPortraitBean;
 import flc.ast.databinding.ActivityHeadDetailsBinding;
 
@@ -69,14 +70,14 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
 
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.showShort(2131888023);
+            ToastUtils.showShort(R.string.save_success);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.showShort(getString(2131886166));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -87,7 +88,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_head_details;
     }
 
     /**
@@ -136,10 +137,10 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362282) {
+        if (id == R.id.ivHeadBack) {
             // Back
             finish();
-        } else if (id == 2131363349) {
+        } else if (id == R.id.tvHeadCollection) {
             // Toggle collection
             if (isCollection) {
                 // Because the flag is false whenever tmpUrl is already saved, the same URL is not
@@ -164,7 +165,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
             Intent intent = new Intent(headSuccess);
             intent.putExtra("headSuccess", "1");
             sendBroadcast(intent);
-        } else if (id == 2131363351) {
+        } else if (id == R.id.tvHeadSet) {
             // Set as head portrait
             showHeadPortraitDialog();
         } else {
@@ -175,7 +176,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
     @Override
     public void onClickCallback(View view) {
         // Download
-        if (view.getId() == 2131363350) {
+        if (view.getId() == R.id.tvHeadDownload) {
             // A tap that finds the flag false only resets it and shows a toast, so taps alternate
             // between starting a download and not.
             if (isDownload) {
@@ -186,7 +187,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
                             @Override
                             public void onGranted() {
                                 // mCallback closes this dialog on completion or failure.
-                                showDialog(getString(2131886168));
+                                showDialog(getString(R.string.downloading));
                                 // The file name is the current millisecond count plus ".jpg", for
                                 // example 1234567890123.jpg.
                                 Downloader.newTask(mContext)
@@ -198,7 +199,7 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
                         }).request();
             } else {
                 isDownload = true;
-                ToastUtils.showShort(2131886167);
+                ToastUtils.showShort(R.string.download_repeat);
             }
         }
     }
@@ -209,12 +210,12 @@ public class HeadDetailsActivity extends BaseNoModelActivity<ActivityHeadDetails
      * dismisses the dialog here.
      */
     private void showHeadPortraitDialog() {
-        mDialogHeadPortrait = new Dialog(this, 2131951617);
-        View view = LayoutInflater.from(this).inflate(2131558490, null);
-        TextView tvDefaultDesk = view.findViewById(2131363386);
-        TextView tvLock = view.findViewById(2131363384);
-        TextView tvVerticalScreen = view.findViewById(2131363385);
-        TextView tvCancelHome = view.findViewById(2131363383);
+        mDialogHeadPortrait = new Dialog(this, R.style.BottomDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_head_portrait, null);
+        TextView tvDefaultDesk = view.findViewById(R.id.tvHeadDefaultDesk);
+        TextView tvLock = view.findViewById(R.id.tvHeadLock);
+        TextView tvVerticalScreen = view.findViewById(R.id.tvHeadVerticalScreen);
+        TextView tvCancelHome = view.findViewById(R.id.tvHeadCancel);
 
         tvDefaultDesk.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.R;
 import flc.ast.adapter.HeadChildAdapter;
 import flc.ast.databinding.ActivityHeadListBinding;
 
@@ -41,7 +42,7 @@ public class HeadListActivity extends BaseNoModelActivity<ActivityHeadListBindin
 
     @Override
     public int onCreate() {
-        return 2131558448;
+        return R.layout.activity_head_list;
     }
 
     @Override

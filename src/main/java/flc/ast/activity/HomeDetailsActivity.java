@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
+import flc.ast.R;
 import flc.ast.bean.WallpaperBean;
 import flc.ast.databinding.ActivityHomeDetailsBinding;
 
@@ -70,14 +71,14 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
 
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.showShort(2131888023);
+            ToastUtils.showShort(R.string.save_success);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.showShort(getString(2131886166));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -88,7 +89,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
 
     @Override
     public int onCreate() {
-        return 2131558450;
+        return R.layout.activity_home_details;
     }
 
     /**
@@ -139,10 +140,10 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362287) {
+        if (id == R.id.ivHomeBack) {
             // Back
             finish();
-        } else if (id == 2131363354) {
+        } else if (id == R.id.tvHomeCollection) {
             // Toggle collection
             if (isCollection) {
                 // Because the flag is false whenever tmpUrl is already saved, the same URL is not
@@ -167,7 +168,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
             Intent intent = new Intent(wallpaperCollectionSuccess);
             intent.putExtra("wallpaperCollectionSuccess", "1");
             sendBroadcast(intent);
-        } else if (id == 2131363356) {
+        } else if (id == R.id.tvHomeSet) {
             // Set as wallpaper
             showWallpaperDialog();
         } else {
@@ -178,7 +179,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
     @Override
     public void onClickCallback(View view) {
         // Download
-        if (view.getId() == 2131363355) {
+        if (view.getId() == R.id.tvHomeDownload) {
             // A tap that finds the flag false only resets it and shows a toast, so taps alternate
             // between starting a download and not.
             if (isDownload) {
@@ -189,7 +190,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
                             @Override
                             public void onGranted() {
                                 // mCallback closes this dialog on completion or failure.
-                                showDialog(getString(2131886168));
+                                showDialog(getString(R.string.downloading));
                                 // The file name is the current millisecond count plus ".jpg", for
                                 // example 1234567890123.jpg.
                                 Downloader.newTask(mContext)
@@ -201,7 +202,7 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
                         }).request();
             } else {
                 isDownload = true;
-                ToastUtils.showShort(2131886167);
+                ToastUtils.showShort(R.string.download_repeat);
             }
         }
     }
@@ -211,11 +212,11 @@ public class HomeDetailsActivity extends BaseNoModelActivity<ActivityHomeDetails
      * "imageUrl" extra to its preview activity. Only the cancel option dismisses the dialog here.
      */
     private void showWallpaperDialog() {
-        mDialogWallpaper = new Dialog(this, 2131951617);
-        View view = LayoutInflater.from(this).inflate(2131558492, null);
-        TextView tvDefaultDesk = view.findViewById(2131363404);
-        TextView tvLock = view.findViewById(2131363405);
-        TextView tvCancelHome = view.findViewById(2131363403);
+        mDialogWallpaper = new Dialog(this, R.style.BottomDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_wallpaper, null);
+        TextView tvDefaultDesk = view.findViewById(R.id.tvWallpaperDefaultDesk);
+        TextView tvLock = view.findViewById(R.id.tvWallpaperLock);
+        TextView tvCancelHome = view.findViewById(R.id.tvWallpaperCancel);
 
         tvDefaultDesk.setOnClickListener(new View.OnClickListener() {
             @Override

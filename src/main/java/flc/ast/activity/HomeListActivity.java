@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.R;
 import flc.ast.adapter.HomeListAdapter;
 import flc.ast.databinding.ActivityHomeListBinding;
 
@@ -41,7 +42,7 @@ public class HomeListActivity extends BaseNoModelActivity<ActivityHomeListBindin
 
     @Override
     public int onCreate() {
-        return 2131558451;
+        return R.layout.activity_home_list;
     }
 
     @Override

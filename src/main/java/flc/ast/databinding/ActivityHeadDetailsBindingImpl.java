@@ -24,11 +24,11 @@ public class ActivityHeadDetailsBindingImpl extends ActivityHeadDetailsBinding  
         // Maps a view id to its slot in the bindings array. Slot 0 holds the root, so the ids take
         // slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362282, 1);
-        sViewsWithIds.put(2131362283, 2);
-        sViewsWithIds.put(2131363349, 3);
-        sViewsWithIds.put(2131363350, 4);
-        sViewsWithIds.put(2131363351, 5);
+        sViewsWithIds.put(R.id.ivHeadBack, 1);
+        sViewsWithIds.put(R.id.ivHeadImage, 2);
+        sViewsWithIds.put(R.id.tvHeadCollection, 3);
+        sViewsWithIds.put(R.id.tvHeadDownload, 4);
+        sViewsWithIds.put(R.id.tvHeadSet, 5);
         sViewsWithIds.put(R.id.container, 6);
     }
 

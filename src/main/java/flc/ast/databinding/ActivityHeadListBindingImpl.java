@@ -25,11 +25,11 @@ public class ActivityHeadListBindingImpl extends ActivityHeadListBinding  {
         // Keys are view ids and values are array slots. Slot 0 is the root, and the five ids fill
         // slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362284, 1);
-        sViewsWithIds.put(2131363352, 2);
+        sViewsWithIds.put(R.id.ivHeadListBack, 1);
+        sViewsWithIds.put(R.id.tvHeadListTitle, 2);
         sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(2131362140, 4);
-        sViewsWithIds.put(2131363090, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvHeadList, 5);
     }
 
     public ActivityHeadListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,11 +22,11 @@ public class ActivityHomeDetailsBindingImpl extends ActivityHomeDetailsBinding  
         // Slots 1 to 6 by view id. The two image ids are mapped in reverse numeric order, and the
         // slots follow the put calls.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362288, 1);
-        sViewsWithIds.put(2131362287, 2);
-        sViewsWithIds.put(2131363354, 3);
-        sViewsWithIds.put(2131363355, 4);
-        sViewsWithIds.put(2131363356, 5);
+        sViewsWithIds.put(R.id.ivHomeImage, 1);
+        sViewsWithIds.put(R.id.ivHomeBack, 2);
+        sViewsWithIds.put(R.id.tvHomeCollection, 3);
+        sViewsWithIds.put(R.id.tvHomeDownload, 4);
+        sViewsWithIds.put(R.id.tvHomeSet, 5);
         sViewsWithIds.put(R.id.container, 6);
     }
 

@@ -25,13 +25,13 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding  {
     static {
         // Slot 0 is kept for the root. The five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362290, 1);
-        sViewsWithIds.put(2131363358, 2);
+        sViewsWithIds.put(R.id.ivHomeListBack, 1);
+        sViewsWithIds.put(R.id.tvHomeListTitle, 2);
         sViewsWithIds.put(R.id.container, 3);
         // The same id can be mapped in other layouts' tables too, because each table belongs to
         // one binding class.
-        sViewsWithIds.put(2131362140, 4);
-        sViewsWithIds.put(2131363097, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvHomeList, 5);
     }
 
     public ActivityHomeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,10 +23,10 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     static {
         // Slot 0 is the root. The four ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362294, 1);
+        sViewsWithIds.put(R.id.ivMyCollectionBack, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(2131363256, 3);
-        sViewsWithIds.put(2131363426, 4);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public ActivityMyCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class ActivityPreviewDesktopBindingImpl extends ActivityPreviewDesktopBin
     static {
         // Slot 0 is the root frame. The two ids take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362317, 1);
+        sViewsWithIds.put(R.id.ivPreviewDesktop, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
 

@@ -26,18 +26,18 @@ public class ActivityPreviewHeadBindingImpl extends ActivityPreviewHeadBinding  
         // Slot 0 is the root. The twelve ids take slots 1 to 12 in the order of the put calls, not
         // in id order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363081, 1);
-        sViewsWithIds.put(2131362318, 2);
-        sViewsWithIds.put(2131363396, 3);
+        sViewsWithIds.put(R.id.rlPreviewExtra, 1);
+        sViewsWithIds.put(R.id.ivPreviewIcon, 2);
+        sViewsWithIds.put(R.id.tvPreviewName, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(2131362936, 5);
-        sViewsWithIds.put(2131362940, 6);
-        sViewsWithIds.put(2131362323, 7);
-        sViewsWithIds.put(2131362301, 8);
-        sViewsWithIds.put(2131362324, 9);
-        sViewsWithIds.put(2131362938, 10);
-        sViewsWithIds.put(2131362315, 11);
-        sViewsWithIds.put(2131362316, 12);
+        sViewsWithIds.put(R.id.llPreviewLeft, 5);
+        sViewsWithIds.put(R.id.llPreviewRight, 6);
+        sViewsWithIds.put(R.id.ivPreviewCover, 7);
+        sViewsWithIds.put(R.id.ivPreviewBack, 8);
+        sViewsWithIds.put(R.id.ivPreviewBanner, 9);
+        sViewsWithIds.put(R.id.llPreviewCenter, 10);
+        sViewsWithIds.put(R.id.ivPreviewAvatar, 11);
+        sViewsWithIds.put(R.id.ivPreviewBadge, 12);
     }
 
     public ActivityPreviewHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

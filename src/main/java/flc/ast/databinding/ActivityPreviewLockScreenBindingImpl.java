@@ -21,7 +21,7 @@ public class ActivityPreviewLockScreenBindingImpl extends ActivityPreviewLockScr
     static {
         // Slot 0 is the root frame. The two ids take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362319, 1);
+        sViewsWithIds.put(R.id.ivPreviewLock, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
 

@@ -22,7 +22,7 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding  {
         // Slot 0 is the root. The container takes slot 1 and the list takes slot 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(2131363087, 2);
+        sViewsWithIds.put(R.id.rvClassify, 2);
     }
 
     public FragmentClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

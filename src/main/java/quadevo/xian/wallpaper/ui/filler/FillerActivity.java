@@ -3,6 +3,8 @@ package quadevo.xian.wallpaper.ui.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import flc.ast.R;
+
 import java.util.Date;
 
 /**
@@ -301,7 +303,7 @@ public class FillerActivity extends Activity
         super.onCreate(savedInstanceState);
         // setContentView(int) takes a layout resource ID. A literal only works while it equals the
         // ID generated for the current resource table.
-        setContentView(2131558558);
+        setContentView(R.layout.activity_filler);
     }
 
     public Date currentDate6() {
