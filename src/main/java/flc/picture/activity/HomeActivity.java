@@ -312,16 +312,16 @@ public class HomeActivity extends BaseActivity
         // The category list is fixed here, not loaded. Its order is the grid order, and
         // onItemClick indexes it by position.
         beans = new ArrayList<>();
-        beans.add(new BZBean("Axsi89Aw", 2131099665, "风景"));
-        beans.add(new BZBean("OQ3xlMxa", 2131099679, "动漫"));
-        beans.add(new BZBean("Qr5CxugY", 2131099671, "影视"));
-        beans.add(new BZBean("ZpfWw2Lk", 2131099670, "创意"));
-        beans.add(new BZBean("Fa9nZpnN", 2131099669, "星座"));
-        beans.add(new BZBean("uuOflcVX", 2131099672, "美女"));
-        beans.add(new BZBean("IbO0flpu", 2131099681, "美食"));
-        beans.add(new BZBean("4ia7bHeX", 2131099662, "体育"));
-        beans.add(new BZBean("Btzj7RC2", 2131099784, "卡通"));
-        beans.add(new BZBean("dBjfftz8", 2131099834, "情侣"));
+        beans.add(new BZBean("Axsi89Aw", R.drawable.cat_scenery, "风景"));
+        beans.add(new BZBean("OQ3xlMxa", R.drawable.cat_anime, "动漫"));
+        beans.add(new BZBean("Qr5CxugY", R.drawable.cat_film, "影视"));
+        beans.add(new BZBean("ZpfWw2Lk", R.drawable.cat_idea, "创意"));
+        beans.add(new BZBean("Fa9nZpnN", R.drawable.cat_star, "星座"));
+        beans.add(new BZBean("uuOflcVX", R.drawable.cat_beauty, "美女"));
+        beans.add(new BZBean("IbO0flpu", R.drawable.cat_food, "美食"));
+        beans.add(new BZBean("4ia7bHeX", R.drawable.cat_sport, "体育"));
+        beans.add(new BZBean("Btzj7RC2", R.drawable.cat_cartoon, "卡通"));
+        beans.add(new BZBean("dBjfftz8", R.drawable.cat_couple, "情侣"));
         bzAdapter.setNewInstance(beans);
 
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.picture.R;
 import flc.picture.adapter.LikeAdapter;
 import flc.picture.databinding.ActivityLikeBinding;
 import flc.picture.model.LikeBean;
@@ -119,15 +120,15 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
 
         }
 
-        return 2131361829;
+        return R.layout.like_activity;
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131165263://关闭界面
+            case R.id.back://关闭界面
                 finish();
                 break;
-            case 2131165345://切换编辑模式
+            case R.id.tvEdit://切换编辑模式
                 editMode = !editMode;
 
                 String text = ((ActivityLikeBinding) binding).tvEdit.getText().toString();
@@ -146,7 +147,7 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                 }
                 adapter.setNewInstance(new ArrayList<>(items));
                 break;
-            case 2131165346://删除选中的收藏
+            case R.id.delete://删除选中的收藏
                 final ArrayList<LikeBean> newItems = new ArrayList<>();
                 final ArrayList<String> favorite = new ArrayList<>();
                 // Unselected items are kept in display order and become the new stored list,

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.picture.R;
 import flc.picture.adapter.EditAdapter;
 import flc.picture.callback.ResultCallback;
 import flc.picture.databinding.ActivityMakeBinding;
@@ -184,7 +185,7 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
             }
 
         }
-        return 2131361831;
+        return R.layout.make_activity;
     }
 
     @Override
@@ -224,43 +225,43 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
         items = new ArrayList<>();
         //第一项资源 id 为 0，不显示效果图
         items.add(new EditBean(0));
-        items.add(new EditBean(2131099785));
-        items.add(new EditBean(2131099786));
-        items.add(new EditBean(2131099787));
-        items.add(new EditBean(2131099788));
-        items.add(new EditBean(2131099789));
-        items.add(new EditBean(2131099790));
-        items.add(new EditBean(2131099791));
-        items.add(new EditBean(2131099792));
-        items.add(new EditBean(2131099793));
-        items.add(new EditBean(2131099794));
-        items.add(new EditBean(2131099795));
-        items.add(new EditBean(2131099796));
-        items.add(new EditBean(2131099797));
-        items.add(new EditBean(2131099798));
-        items.add(new EditBean(2131099799));
-        items.add(new EditBean(2131099800));
-        items.add(new EditBean(2131099801));
-        items.add(new EditBean(2131099802));
-        items.add(new EditBean(2131099803));
-        items.add(new EditBean(2131099804));
-        items.add(new EditBean(2131099805));
-        items.add(new EditBean(2131099806));
-        items.add(new EditBean(2131099807));
-        items.add(new EditBean(2131099808));
-        items.add(new EditBean(2131099809));
-        items.add(new EditBean(2131099810));
-        items.add(new EditBean(2131099811));
-        items.add(new EditBean(2131099812));
-        items.add(new EditBean(2131099813));
-        items.add(new EditBean(2131099814));
-        items.add(new EditBean(2131099815));
-        items.add(new EditBean(2131099816));
-        items.add(new EditBean(2131099817));
-        items.add(new EditBean(2131099818));
-        items.add(new EditBean(2131099819));
-        items.add(new EditBean(2131099820));
-        items.add(new EditBean(2131099821));
+        items.add(new EditBean(R.drawable.effect_01));
+        items.add(new EditBean(R.drawable.effect_02));
+        items.add(new EditBean(R.drawable.effect_03));
+        items.add(new EditBean(R.drawable.effect_04));
+        items.add(new EditBean(R.drawable.effect_05));
+        items.add(new EditBean(R.drawable.effect_06));
+        items.add(new EditBean(R.drawable.effect_07));
+        items.add(new EditBean(R.drawable.effect_08));
+        items.add(new EditBean(R.drawable.effect_09));
+        items.add(new EditBean(R.drawable.effect_10));
+        items.add(new EditBean(R.drawable.effect_11));
+        items.add(new EditBean(R.drawable.effect_12));
+        items.add(new EditBean(R.drawable.effect_13));
+        items.add(new EditBean(R.drawable.effect_14));
+        items.add(new EditBean(R.drawable.effect_15));
+        items.add(new EditBean(R.drawable.effect_16));
+        items.add(new EditBean(R.drawable.effect_17));
+        items.add(new EditBean(R.drawable.effect_18));
+        items.add(new EditBean(R.drawable.effect_19));
+        items.add(new EditBean(R.drawable.effect_20));
+        items.add(new EditBean(R.drawable.effect_21));
+        items.add(new EditBean(R.drawable.effect_22));
+        items.add(new EditBean(R.drawable.effect_23));
+        items.add(new EditBean(R.drawable.effect_24));
+        items.add(new EditBean(R.drawable.effect_25));
+        items.add(new EditBean(R.drawable.effect_26));
+        items.add(new EditBean(R.drawable.effect_27));
+        items.add(new EditBean(R.drawable.effect_28));
+        items.add(new EditBean(R.drawable.effect_29));
+        items.add(new EditBean(R.drawable.effect_30));
+        items.add(new EditBean(R.drawable.effect_31));
+        items.add(new EditBean(R.drawable.effect_32));
+        items.add(new EditBean(R.drawable.effect_33));
+        items.add(new EditBean(R.drawable.effect_34));
+        items.add(new EditBean(R.drawable.effect_35));
+        items.add(new EditBean(R.drawable.effect_36));
+        items.add(new EditBean(R.drawable.effect_37));
 
 
         // adapter is created in initView, so initView has to run before this.
@@ -291,33 +292,33 @@ public class MakeActivity extends BaseActivity implements OnItemClickListener {
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131165263://退出图片编辑界面
+            case R.id.back://退出图片编辑界面
                 finish();
                 break;
 
-            case 2131165475://编辑列表功能 选择滤镜（提供滤镜）
+            case R.id.menu://编辑列表功能 选择滤镜（提供滤镜）
                 ((ActivityMakeBinding) binding).layoutMenu.setVisibility(View.VISIBLE);
                 break;
 
-            case 2131165328://编辑列表功能 关闭滤镜
+            case R.id.menu_close://编辑列表功能 关闭滤镜
                 ((ActivityMakeBinding) binding).layoutMenu.setVisibility(View.GONE);
                 break;
 
-            case 2131165308://图片一键保存功能 监听
+            case R.id.share://图片一键保存功能 监听
                 ((ActivityMakeBinding) binding).layoutShare.setVisibility(View.VISIBLE);//显示一键保存选项
                 break;
 
-            case 2131165325://图片一键保存功能，关闭一键保存选项
+            case R.id.share_close://图片一键保存功能，关闭一键保存选项
                 ((ActivityMakeBinding) binding).layoutShare.setVisibility(View.GONE);
                 break;
             // Same picker and request code as initData, so both results take the code-200 branch.
-            case 2131165252://从相册选择图片
+            case R.id.album://从相册选择图片
                 Intent intent = new Intent(Intent.ACTION_PICK, null);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         "image/*");
                 startActivityForResult(intent, 200);
                 break;
-            case 2131165396://图片一键保存功能 保存（sd卡写读权限）
+            case R.id.save://图片一键保存功能 保存（sd卡写读权限）
                 // Reuse the headless fragment tagged "XPermission" so repeated taps do not add
                 // more fragments.
                 PermissionFragment fragment = (PermissionFragment) getFragmentManager().findFragmentByTag("XPermission");
