@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables and no observable fields, so a rebind only clears the dirty

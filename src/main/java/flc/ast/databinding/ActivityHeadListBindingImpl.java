@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sigmob.sdk.R;
+
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables. executeBindings only resets the dirty flag.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables. The dirty flag is the only state it keeps.

@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sigmob.sdk.R;
+
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables. A rebind leaves every view unchanged.

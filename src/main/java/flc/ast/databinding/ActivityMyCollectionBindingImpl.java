@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sigmob.sdk.R;
+
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables or observable fields.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 import stark.common.basic.view.CircleImageView;
 import stark.common.basic.view.RoundImageView;

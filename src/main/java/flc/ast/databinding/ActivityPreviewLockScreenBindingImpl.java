@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 /**
  * Binds a layout whose root is previewFrame, with no variables.

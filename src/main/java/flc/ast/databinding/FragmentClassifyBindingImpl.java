@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 /**
  * Binds a layout with a container and a list, with no variables.

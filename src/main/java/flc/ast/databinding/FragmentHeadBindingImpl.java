@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sigmob.sdk.R;
+import flc.ast.R;
 
 /**
  * Binds the head fragment layout: four views found by id and no variables, so executeBindings only
