@@ -32,8 +32,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
     private ItemWallpaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        final RoundImageView bindings0 = (RoundImageView) bindings[1];
-        mboundView1 = (RoundImageView) bindings0;
+        mboundView1 = (RoundImageView) bindings[1];
         mboundView1.setTag(null);
         setRootTag(root);
 

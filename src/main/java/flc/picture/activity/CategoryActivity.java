@@ -134,7 +134,7 @@ public class CategoryActivity extends BaseActivity
 
     @Override
     public BaseViewModel initViewModel() {
-        return (CategoryViewModel) new ViewModelProvider(this).get(CategoryViewModel.class);
+        return new ViewModelProvider(this).get(CategoryViewModel.class);
     }
 
     @Override

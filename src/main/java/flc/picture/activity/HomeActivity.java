@@ -109,8 +109,7 @@ public class HomeActivity extends BaseActivity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sz:
-                Intent intent = new Intent(this, SetActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, SetActivity.class));
                 break;
             case R.id.create:
                 // The fragment is found by tag and reused, so repeated taps do not add another
@@ -138,7 +137,7 @@ public class HomeActivity extends BaseActivity
                 };
                 fragment.callback = callback;
                 // Below API 23, the request is skipped and MakeActivity starts straight away.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     List<String> permissionList =
                             PermissionUtils.getDeniedPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
                     // When permissionList is non-empty, the request goes through the fragment, and
@@ -154,8 +153,7 @@ public class HomeActivity extends BaseActivity
                 callback.onGranted();
                 break;
             case R.id.like:
-                Intent intent2 = new Intent(this, LikeActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, LikeActivity.class));
                 break;
         }
     }
@@ -295,7 +293,7 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public BaseViewModel initViewModel() {
-        return (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        return new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
