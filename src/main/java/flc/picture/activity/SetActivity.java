@@ -22,8 +22,8 @@ import lib.mvvm.base.viewmodel.BaseViewModel;
 import stark.common.basic.base.BaseWebviewActivity;
 
 /**
- * Screen with back, share, store-rating and feedback actions; window setup happens in getLayoutId() before
- * it returns the layout.
+ * Screen with back, share, store-rating and feedback actions; window setup happens in
+ * getLayoutId() before it returns the layout.
  */
 public class SetActivity extends BaseActivity {
     public void onClick(View v) {
